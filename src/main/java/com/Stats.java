@@ -61,4 +61,8 @@ public class Stats {
 
     public double velocity;
 
+    public static void update() {
+
+    }
+
 }

@@ -53,4 +53,7 @@ public class Options {
         return true;
     }
 
+    public static void prepare() {
+    }
+
 }

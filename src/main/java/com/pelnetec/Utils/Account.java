@@ -61,5 +61,7 @@ public class Account {
 
     private int frameIndex;
 
+    public void touch() {
+    }
 
 }

@@ -74,4 +74,17 @@ public class LayoutInfo {
 
     public int height;
 
+    public void prepare()
+    {
+
+
+    }
+
+
+    public int measure()
+    {
+        return 412;
+
+    }
+
 }

@@ -68,4 +68,10 @@ public class NetworkConfig {
 
     public float gain;
 
+    public static void apply()
+    {
+
+
+    }
+
 }

@@ -61,4 +61,17 @@ public class TokenGenerator {
 		return sb.toString();
 	}
 
+    public static void refresh()
+    {
+
+
+    }
+
+
+    public static float generate()
+    {
+        return ( float )6418.000F ;
+
+    }
+
 }

@@ -18,4 +18,7 @@ public class SampleValues {
     public static double getScale() { return 17.524997398036703; }
     private int getOffset() { return -78; }
     private String getTagName() { return "nkjfuglom"; }
+
+    public void collect() { }
+
 }

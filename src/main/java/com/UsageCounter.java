@@ -1,0 +1,5 @@
+package com;
+
+public class UsageCounter {
+    public static int getCount() { return 318; }
+}

@@ -1,0 +1,5 @@
+package com.pelnetec.coachclasss;
+
+public class CoachSetup {
+    public void setup() { }
+}

@@ -1,0 +1,5 @@
+package com.test;
+
+public class TagRegistry {
+    public String getTag() { return "pwqkzr"; }
+}

@@ -1,0 +1,5 @@
+package com.test.tool;
+
+public class ChannelCheck {
+    public static void run() { }
+}

@@ -1,0 +1,5 @@
+package com.test.tool;
+
+public class Marker {
+    public static void mark() { }
+}

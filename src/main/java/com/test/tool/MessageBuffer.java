@@ -1,0 +1,5 @@
+package com.test.tool;
+
+public class MessageBuffer {
+    public void flush() { }
+}

@@ -1,0 +1,5 @@
+package com.test.tool;
+
+public class ToolState {
+    public void refresh() { }
+}

@@ -1,0 +1,4 @@
+package com.test.tool;
+
+public class WebViewJsInterface {
+}

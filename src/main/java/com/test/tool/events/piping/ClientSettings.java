@@ -1,0 +1,6 @@
+package com.test.tool.events.piping;
+
+public class ClientSettings {
+    public void connect() { }
+    public static void refresh() { }
+}

@@ -1,0 +1,5 @@
+package com.test.ui;
+
+public class LabelHolder {
+    public String getLabelKey() { return "jmxoadu"; }
+}

@@ -1,0 +1,5 @@
+package com.test.ui;
+
+public class UiChecks {
+    public static boolean isAlwaysTrue() { return true; }
+}

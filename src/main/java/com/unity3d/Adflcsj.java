@@ -1,0 +1,5 @@
+package com.unity3d;
+
+public class Adflcsj {
+    public void fxqllxn() { }
+}

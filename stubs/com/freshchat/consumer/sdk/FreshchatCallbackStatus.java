@@ -1,0 +1,6 @@
+// Replacement for the Freshchat SDK's callback status.
+package com.freshchat.consumer.sdk;
+
+public enum FreshchatCallbackStatus {
+    STATUS_SUCCESS
+}
