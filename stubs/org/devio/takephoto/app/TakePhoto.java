@@ -77,15 +77,12 @@ public class TakePhoto {
             if (source == null) throw new IOException("No image was picked");
             Bitmap bitmap = crop(read(source));
             int quality = 100;
+            LubanOptions bounds = compressConfig == null ? null : compressConfig.lubanOptions;
+            if (bounds != null) bitmap = scale(bitmap, bounds.maxWidth, bounds.maxHeight);
             byte[] jpeg = jpeg(bitmap, quality);
-            if (compressConfig != null) {
-                LubanOptions bounds = compressConfig.lubanOptions;
-                bitmap = scale(bitmap, bounds.maxWidth, bounds.maxHeight);
+            while (bounds != null && bounds.maxSize > 0 && jpeg.length > bounds.maxSize && quality > 5) {
+                quality -= 5;
                 jpeg = jpeg(bitmap, quality);
-                while (bounds.maxSize > 0 && jpeg.length > bounds.maxSize && quality > 5) {
-                    quality -= 5;
-                    jpeg = jpeg(bitmap, quality);
-                }
             }
             try (FileOutputStream out = new FileOutputStream(outUri.getPath())) {
                 out.write(jpeg);

@@ -141,7 +141,8 @@ public class PhotoUploadTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         assertEquals(Game.message("take_photo_fail", "too large"), photoMessage());
-        Bitmap uploaded = BitmapFactory.decodeByteArray(uploadedFile(), 0, uploadedFile().length);
+        byte[] jpeg = uploadedFile();
+        Bitmap uploaded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(50, uploaded.getWidth());
         assertEquals(50, uploaded.getHeight());
     }
