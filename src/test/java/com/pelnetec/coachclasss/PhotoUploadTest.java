@@ -84,6 +84,15 @@ public class PhotoUploadTest {
         }
     }
 
+    /** Answers the started picker with an image of the given size; returns the picker's intent. */
+    private Intent pickImage(int width, int height) throws IOException {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        writeImage(picked, width, height);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return picker;
+    }
+
     /** Waits for the message to the game that the upload ends with. */
     private String photoMessage() throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -133,12 +142,9 @@ public class PhotoUploadTest {
         answer = "{\"succ\":false,\"msg\":\"too large\"}";
         manager.editPhoto(1, 1, 1, 50, 50, 100000, url);
 
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent picker = pickImage(90, 160);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertEquals("image/*", picker.getType());
-        File picked = new File(activity.getCacheDir(), "picked.png");
-        writeImage(picked, 90, 160);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         assertEquals(Game.message("take_photo_fail", "too large"), photoMessage());
         byte[] jpeg = uploadedFile();
@@ -152,10 +158,7 @@ public class PhotoUploadTest {
         status = 500;
         answer = "down";
         manager.editPhoto(1, 1, 1, 50, 50, 100000, url);
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File picked = new File(activity.getCacheDir(), "picked.png");
-        writeImage(picked, 40, 40);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        pickImage(40, 40);
         assertTrue(photoMessage().startsWith("GameManager Android2UnityAction {'eventName':'take_photo_fail', 'args':'Unexpected code"));
 
         manager.editPhoto(0, 1, 1, 50, 50, 100000, url);
