@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.WindowManager;
 
 import com.Metadata;
 import com.Settings2;
@@ -418,9 +419,16 @@ public class NativeManager
 
     public boolean Showdpst= false;
     /**
-     * Empty body, so calls have no effect.
+     * 0 leaves fullscreen, 1 goes back to it.
      */
     public void setFullscreen(int what){
+        mActivity.runOnUiThread(() -> {
+            if (what == 0) {
+                mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        });
     }
 
 }

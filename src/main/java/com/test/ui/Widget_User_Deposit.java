@@ -3,6 +3,8 @@ package com.test.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -201,6 +203,7 @@ public class Widget_User_Deposit extends RelativeLayout{
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                m_layout_not_net.setVisibility(View.GONE);
             }
 
             @Override
@@ -387,6 +390,12 @@ public class Widget_User_Deposit extends RelativeLayout{
     }
 
     void checkNetStatus(){
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        if(info != null && info.isConnected() && m_reloadWebNum < 3){
+            m_reloadWebNum++;
+            myHandler.sendEmptyMessageDelayed(4, 2000);
+        }
     }
 
 

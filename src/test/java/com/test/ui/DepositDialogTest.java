@@ -2,10 +2,12 @@ package com.test.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -22,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,9 +59,14 @@ public class DepositDialogTest {
         client = shadowOf(webView).getWebViewClient();
     }
 
+    private boolean fullscreen() {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
     @Test
     public void opensAtTheBottomAtScreenWidthLoadingTheUrl() {
         assertTrue(dialog.isShowing());
+        assertFalse(fullscreen());
         assertEquals(Gravity.BOTTOM, dialog.getWindow().getAttributes().gravity);
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, ViewConfig.screenWidth);
         assertEquals(ViewConfig.screenWidth, dialog.findViewById(R.id.layout_content).getLayoutParams().width);
@@ -99,6 +108,10 @@ public class DepositDialogTest {
         assertEquals("Confirm to give up recharge？", ((TextView) exit.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Quit", ((TextView) exit.findViewById(R.id.tv_btn2)).getText().toString());
         assertEquals(activity.getString(R.string.exit_cancel), ((TextView) exit.findViewById(R.id.tv_btn1)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        View cancel = exit.findViewById(R.id.tv_btn1);
+        assertTrue(cancel.getWidth() > 0);
+        assertTrue(cancel.getRight() <= exit.findViewById(R.id.tv_btn2).getLeft());
         return exit;
     }
 
@@ -111,6 +124,7 @@ public class DepositDialogTest {
         assertEquals(Arrays.asList(Game.message("recharge_cancel", "")), Game.messages());
         assertFalse(exit.isShowing());
         assertFalse(dialog.isShowing());
+        assertTrue(fullscreen());
     }
 
     @Test
@@ -125,15 +139,34 @@ public class DepositDialogTest {
     }
 
     @Test
-    public void loadErrorShowsNoNetworkAndTryAgainReloads() {
+    public void withANetworkALoadErrorReloadsTheLastUrlThreeTimesInARow() {
         View notNet = dialog.findViewById(R.id.layout_not_net);
         assertEquals(View.GONE, notNet.getVisibility());
+        for (int i = 0; i < 4; i++) {
+            client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", PAY_URL);
+            webView.loadUrl("about:blank");
+            assertEquals(View.VISIBLE, notNet.getVisibility());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertEquals(i < 3 ? PAY_URL : "about:blank", shadowOf(webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void withoutANetworkOnlyTryAgainReloadsAndALoadThatSucceedsHidesNoNetwork() {
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        View notNet = dialog.findViewById(R.id.layout_not_net);
 
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", PAY_URL);
         webView.loadUrl("about:blank");
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, notNet.getVisibility());
 
         dialog.findViewById(R.id.btn_try_again).performClick();
         assertEquals(PAY_URL, shadowOf(webView).getLastLoadedUrl());
+        client.onPageStarted(webView, PAY_URL, null);
+        client.onPageFinished(webView, PAY_URL);
+        assertEquals(View.GONE, notNet.getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_web).getVisibility());
     }
 }
