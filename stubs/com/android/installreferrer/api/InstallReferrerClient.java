@@ -1,6 +1,6 @@
 // Stand-in for the Play install referrer client. The store is not on this machine: the answer is
 // FEATURE_NOT_SUPPORTED, unless the system property install.referrer holds the referrer that a
-// store would hand over; then OK, and that text.
+// store would hand over; then OK, and that text. An ended connection hears no answer.
 package com.android.installreferrer.api;
 
 import android.content.Context;
@@ -23,6 +23,7 @@ public class InstallReferrerClient {
     }
 
     private String referrer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static Builder newBuilder(Context context) {
         return new Builder();
@@ -34,10 +35,11 @@ public class InstallReferrerClient {
     public void startConnection(final InstallReferrerStateListener listener) {
         referrer = System.getProperty("install.referrer");
         final int code = referrer == null ? InstallReferrerResponse.FEATURE_NOT_SUPPORTED : InstallReferrerResponse.OK;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInstallReferrerSetupFinished(code));
+        handler.post(() -> listener.onInstallReferrerSetupFinished(code));
     }
 
     public void endConnection() {
+        handler.removeCallbacksAndMessages(null);
         referrer = null;
     }
 

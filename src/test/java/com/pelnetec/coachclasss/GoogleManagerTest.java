@@ -68,17 +68,24 @@ public class GoogleManagerTest {
     }
 
     @Test
-    public void installOriginReportsTheStoreAnswer() {
+    public void installOriginReportsTheStoreAnswerOnceForTheOpenConnection() {
         Game.start(null);
         google.initInstallAPKOrigin();
         assertEquals(Arrays.asList(Game.message("apk_setup_channel", "2")), Game.messages());
         assertEquals("", google.getReferrerLink());
+        google.initInstallAPKOrigin();
+        google.initInstallAPKOrigin();
+        assertEquals(2, Game.messages().size());
 
         System.setProperty("install.referrer", "utm_source=friends");
         try {
             google.initInstallAPKOrigin();
-            assertEquals(Game.message("apk_setup_channel", "0"), Game.messages().get(1));
+            assertEquals(Game.message("apk_setup_channel", "0"), Game.messages().get(2));
             assertEquals("utm_source=friends", google.getReferrerLink());
+            google.initInstallAPKOrigin();
+            google.initInstallAPKOrigin();
+            assertEquals(Game.message("apk_setup_channel", "0"), Game.messages().get(3));
+            assertEquals(4, Game.messages().size());
         } finally {
             System.clearProperty("install.referrer");
         }
