@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public class FreshChatManager {
 
-    private Activity mActivity;
+    private Context mActivity;
     private final String TAG = FreshChatManager.class.getName();
 
     /**
@@ -64,7 +64,8 @@ public class FreshChatManager {
 
     //初始化FreshChat
     public void initFreshChat(Activity activity){
-        this.mActivity = activity;
+        // Only the application context is kept, so a finished activity can be collected.
+        this.mActivity = activity.getApplicationContext();
         //初始化FreshChat参数,通用的
         Options.isStrict();
         // Loads secondary dex files before any Freshchat class is touched, so the SDK classes can
@@ -164,8 +165,8 @@ public class FreshChatManager {
                 @Override
                 public void onResult(FreshchatCallbackStatus freshchatCallbackStatus, int unreadMessageCount) {
                     // The count reaches Unity asynchronously as "fresh_chat_unread" with decimal
-                    // text. The callback status is not checked, so the count is sent whatever the
-                    // status.
+                    // text, and only when the request succeeded.
+                    if (freshchatCallbackStatus != FreshchatCallbackStatus.STATUS_SUCCESS) return;
                     NativeManager.Singleton().toUnityMessage("fresh_chat_unread", Integer.toString(unreadMessageCount));
                     new ChannelState().isReady();
                     Log.i(TAG, "<---> get unread message count Success: " + unreadMessageCount);
@@ -182,6 +183,7 @@ public class FreshChatManager {
             Freshchat.getInstance(context).getUnreadCountAsync(new UnreadCountCallback() {
                 @Override
                 public void onResult(FreshchatCallbackStatus freshchatCallbackStatus, int unreadMessageCount) {
+                    if (freshchatCallbackStatus != FreshchatCallbackStatus.STATUS_SUCCESS) return;
                     NativeManager.Singleton().toUnityMessage("fresh_chat_unread", Integer.toString(unreadMessageCount));
                     Log.i(TAG, "<---> get unread message count Success: " + unreadMessageCount);
                 }

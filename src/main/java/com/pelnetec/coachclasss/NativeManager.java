@@ -302,9 +302,12 @@ public class NativeManager
                 .build();
         Response response = okHttpClient.newCall(request).execute();
         Settings2.getDensity();
-        // The body is read only after a 2xx status. Any other status throws IOException, which
-        // includes the response in its message.
-        if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+        // The body is read only after a 2xx status. Any other status closes the response and
+        // throws IOException, which includes the response in its message.
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("Unexpected code " + response);
+        }
 
         Stats predicateMode = new Stats();
         predicateMode.update();
@@ -329,12 +332,14 @@ public class NativeManager
         String AG_ACTION_METHOD = "AndroidCallUnityAction";
         String Unity_GAME_OBJECT_NAME = "GameManager";
         String AG_HANDLE_METHOD_NAME = "Android2UnityAction";
-        // Values are inserted as-is between single quotes, so callers pass text without single
-        // quotes to keep the message parseable. Example: back_btn_pressed with empty args gives
+        // Values are inserted between single quotes. A backslash or single quote in args is
+        // escaped with a backslash to keep the message parseable. Example: back_btn_pressed with
+        // empty args gives
         // {'eventName':'back_btn_pressed', 'args':'',
         // 'className':'HotUpdateScripts.Scripts.Common.AndroidHelper',
         // 'methodName':'AndroidCallUnityAction'}.
-        String msg = String.format(EVENT_NAME_FORMAT, eventName, args, CLASS_NAME, AG_ACTION_METHOD);
+        String safeArgs = args == null ? null : args.replace("\\", "\\\\").replace("'", "\\'");
+        String msg = String.format(EVENT_NAME_FORMAT, eventName, safeArgs, CLASS_NAME, AG_ACTION_METHOD);
         UiState checkTaskType = new UiState();
         checkTaskType.check();
         // Delivered to the GameManager object's Android2UnityAction method, posted to the UI

@@ -83,8 +83,6 @@ public class DialogBase extends Dialog {
 
     @Override
     public void cancel(){
-        // cancel unregisters the event task but dismiss does not, so a dialog closed with dismiss
-        // keeps its task registered.
         m_isShowed = false;
         unRegisterEvent();
         super.cancel();
@@ -93,6 +91,7 @@ public class DialogBase extends Dialog {
     @Override
     public void dismiss() {
         m_isShowed = false;
+        unRegisterEvent();
         super.dismiss();
     }
 

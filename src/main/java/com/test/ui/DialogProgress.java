@@ -85,12 +85,14 @@ public class DialogProgress extends Dialog {
 	
 	/**
 	 * A non-cancelable dialog drops its framework cancel listener. The copy in m_cancelListener
-	 * still runs from onKeyDown.
+	 * still runs from onKeyDown, and is handed back when the dialog is made cancelable again.
 	 */
 	public void setCancelable(boolean cancelable) {
 		isCancel = cancelable;
 		if (!isCancel) {//如果是不能取消的，就删除对话框的取消事件处理
 			super.setOnCancelListener(null);
+		} else {
+			super.setOnCancelListener(m_cancelListener);
 		}
 		super.setCancelable(cancelable);
 	}

@@ -220,7 +220,7 @@ public class Widget_User_Deposit extends RelativeLayout{
                 {             
                 	if(m_isResult)
                 		return true;
-                	
+                	m_isResult = true;
                 	showDialog(intent);
                 	new SessionInfo().getAlias();
                 	return true;

@@ -125,7 +125,7 @@ public class DialogProgressTest {
     }
 
     @Test
-    public void dialogKeepsOnlyItsFirstTaskUntilCancel() {
+    public void dialogKeepsOnlyItsFirstTaskUntilClosed() {
         Dialog_Exit dialog = new Dialog_Exit(activity);
         EventRequestTask first = new EventRequestTask();
         EventRequestTask second = new EventRequestTask();
@@ -136,5 +136,11 @@ public class DialogProgressTest {
 
         dialog.cancel();
         assertFalse(EventPiping.getDefault().unregister(first));
+
+        // Closed with dismiss, the dialog lets its task go as well.
+        dialog.registerEvent(second);
+        dialog.show();
+        dialog.dismiss();
+        assertFalse(EventPiping.getDefault().unregister(second));
     }
 }

@@ -1,6 +1,7 @@
 package com.test.tool.events;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.Counter;
@@ -20,7 +21,7 @@ import java.util.Stack;
 
 /**
  * Delivers event arguments to a UI listener and a logic listener. Delivery is direct, on a new
- * thread, or through a Handler on the thread that created it. The stacks hand out the most
+ * thread, or through a Handler on the UI thread. The stacks hand out the most
  * recently pushed argument first.
  */
 public class DelegateAgent {
@@ -189,8 +190,7 @@ public class DelegateAgent {
 	 * 事件处理,ui多线程,初始化一个myhandle,用于把收发的数据回调。
 	 */
 	public void SetCallBackHandel() {
-		// The handler is created once, lazily, and binds to the Looper of the first thread that
-		// calls this.
+		// The handler is created once, lazily, on the main Looper, whichever thread calls this.
 		if (this.myHandler == null) {
 			InitHandleMessage();
 		}
@@ -364,10 +364,7 @@ public class DelegateAgent {
 	/** 消息处理 根据不同的what处理回调监听 */
 	private void InitHandleMessage() {
 		try{
-			// A Handler built without a Looper binds to the calling thread's Looper. If that
-			// thread has none, the exception is swallowed, myHandler stays null, and UI posts are
-			// skipped.
-			myHandler = new Handler() {
+			myHandler = new Handler(Looper.getMainLooper()) {
 				public void handleMessage(Message msg) {
 					 // Only messages carrying this agent's update id reach the listener.
 					 if(msg.what!= GUIUPDATEIDENTIFIER) return;
