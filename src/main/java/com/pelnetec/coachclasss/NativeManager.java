@@ -97,12 +97,11 @@ public class NativeManager
 
     ///获取当前渠道
     public String getCurChannel() {
-        Account account = new Account();
-        account.randomHandle();
+        new Account().randomHandle();
         // The channel is a fixed value. The Account and ChannelCheck calls do not change what is
         // returned.
         String channel = "xquaredeck";
-        android.util.Log.i(TAG, "<---> getCurChannel: " + channel);
+        Log.i(TAG, "<---> getCurChannel: " + channel);
         ChannelCheck.run();
         return channel;
     }
@@ -114,19 +113,17 @@ public class NativeManager
      */
     public void fillClipboard(String copyContent)
     {
-        Activity mActive = mActivity;
         // The clipboard write is posted to the UI thread, so the log line below can run before the
         // clip is set.
-        mActive.runOnUiThread(() -> {
+        mActivity.runOnUiThread(() -> {
 
             ClipboardManager cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-            Modifier deserializingHook = new Modifier();
-            deserializingHook.getDuration();
+            new Modifier().getDuration();
             ClipData mClipData = ClipData.newPlainText("text", copyContent);
             LayoutInfo.getCode();
             cmb.setPrimaryClip(mClipData);
         });
-        android.util.Log.i(TAG, "<---> fillClipboard: " + copyContent);
+        Log.i(TAG, "<---> fillClipboard: " + copyContent);
     }
 
     /**
@@ -136,7 +133,7 @@ public class NativeManager
     public void changeToken(String msg){
         accessToken = msg;
         Metadata.randomKey();
-        android.util.Log.i(TAG, "<---> changeToken");
+        Log.i(TAG, "<---> changeToken");
     }
 
     /**
@@ -144,7 +141,7 @@ public class NativeManager
      * device turn to either side of the chosen orientation.
      */
     public void setScreenDirection(int screen){ // 0-不变 1-横屏 其他-竖屏
-        android.util.Log.i(TAG, "setScreenDirection: 屏幕旋转 ====》  "+screen);
+        Log.i(TAG, "setScreenDirection: 屏幕旋转 ====》  "+screen);
         switch (screen){
             case 0:
                 break;
@@ -158,29 +155,25 @@ public class NativeManager
     }
 
     /**
-     * mine is the duration in milliseconds passed to Vibrator.vibrate. Nothing happens when the
+     * milliseconds is the duration passed to Vibrator.vibrate. Nothing happens when the
      * vibrator service is absent.
      */
-    public void vibrationOneShoot(int mine){ //震动时长
+    public void vibrationOneShoot(int milliseconds){ //震动时长
         Context appContext = mActivity.getApplicationContext();
-        ToolState duplicateNodeId = new ToolState();
-        duplicateNodeId.refresh();
+        new ToolState().refresh();
         Vibrator vibrator = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-        Stats check = new Stats();
-        check.update();
+        Stats.update();
         if(vibrator!=null){
-            vibrator.vibrate(mine);
+            vibrator.vibrate(milliseconds);
         }
     }
 
     public void onBackClick() {
-        String eventName = "back_btn_pressed";
-        String args = "";
-        toUnityMessage(eventName,args);
+        toUnityMessage("back_btn_pressed", "");
     }
 
     public void exitApp(int code) {
-        android.util.Log.i(TAG, "exitApp: " + code);
+        Log.i(TAG, "exitApp: " + code);
         // Runs before System.exit, because nothing after exit executes.
         PipeState.drain();
         System.exit(code);
@@ -193,11 +186,10 @@ public class NativeManager
      * The URL is kept for onTakePhotoSuccCallBack.
      */
     public void editPhoto(int mode, int targetWidth, int targetHeight, int width, int height, int maxSize, String UpdateFileUrl) {
-        android.util.Log.i(TAG, "editPhoto: 获取并裁剪压缩图片");
+        Log.i(TAG, "editPhoto: 获取并裁剪压缩图片");
         this.updateFileUrl = UpdateFileUrl;
         //上传图片配置
-        TimingSampler sampling = new TimingSampler();
-        sampling.sample();
+        new TimingSampler().sample();
         ValueSource.getOffset();
         // The millisecond timestamp gives each capture its own file, e.g. image/temp/<millis>.jpg.
         File imagePath = new File(this.mActivity.getApplicationContext().getExternalFilesDir("image"), "/temp/" + System.currentTimeMillis() + ".jpg");
@@ -209,8 +201,7 @@ public class NativeManager
                 .setMaxWidth(width) //   压缩宽度
                 .setMaxSize(maxSize) //   压缩上限
                 .create());
-        Stats policyMode = new Stats();
-        policyMode.isSupported();
+        new Stats().isSupported();
         // The raw image is not kept once the compressed copy exists.
         compressConfig.enableReserveRaw(false);
         Request2.release();
@@ -230,10 +221,7 @@ public class NativeManager
         //设置裁剪参数
         CropOptions.Builder crop = new CropOptions.Builder();
         Ficpm.szaqf();
-        int aspectX = targetWidth;
-        org.devio.takephoto.model.CropOptions.Builder tpBuilder = crop.setAspectX(aspectX);
-        int aspectY = targetHeight;
-        tpBuilder.setAspectY(aspectY);
+        crop.setAspectX(targetWidth).setAspectY(targetHeight);
         Ficpm.szaqf();
         // Cropping goes through the system crop instead of the library's own crop screen.
         crop.setWithOwnCrop(false);
@@ -259,10 +247,8 @@ public class NativeManager
             Request2.getEndpointPath();
 
             JSONObject resultJs = new JSONObject(result);
-            String succKey = "succ";
-            boolean updateSucc = resultJs.getBoolean(succKey);
-            LayoutInfo transformVisitor = new LayoutInfo();
-            transformVisitor.measure();
+            boolean updateSucc = resultJs.getBoolean("succ");
+            new LayoutInfo().measure();
             if (updateSucc) {
                 new Hjzclb().cqcq();
                 String result2Photo = resultJs.getJSONObject("data").getString("img");
@@ -275,7 +261,7 @@ public class NativeManager
         } catch (Exception e) {
             toUnityMessage("take_photo_fail", e.getMessage());
         }
-        android.util.Log.i(TAG, "onTakePhotoSuccCallBack: " + filePath);
+        Log.i(TAG, "onTakePhotoSuccCallBack: " + filePath);
     }
 
     public void onTakePhotoFailCallBack(String errorMsg) {
@@ -309,8 +295,7 @@ public class NativeManager
             throw new IOException("Unexpected code " + response);
         }
 
-        Stats predicateMode = new Stats();
-        predicateMode.update();
+        Stats.update();
 
         return response.body().string();
 
@@ -340,8 +325,7 @@ public class NativeManager
         // 'methodName':'AndroidCallUnityAction'}.
         String safeArgs = args == null ? null : args.replace("\\", "\\\\").replace("'", "\\'");
         String msg = String.format(EVENT_NAME_FORMAT, eventName, safeArgs, CLASS_NAME, AG_ACTION_METHOD);
-        UiState checkTaskType = new UiState();
-        checkTaskType.check();
+        new UiState().check();
         // Delivered to the GameManager object's Android2UnityAction method, posted to the UI
         // thread.
         mActivity.runOnUiThread(() -> UnityPlayer.UnitySendMessage(Unity_GAME_OBJECT_NAME, AG_HANDLE_METHOD_NAME, msg));
@@ -351,13 +335,13 @@ public class NativeManager
     public String getAndroidID() {
         // Stays empty when the lookup throws, so callers get "" rather than null in that case.
         String id = "";
-        Context AAcontext = mActivity.getApplicationContext();
+        Context context = mActivity.getApplicationContext();
         try {
-            id = Settings.Secure.getString(AAcontext.getContentResolver(), Settings.Secure.ANDROID_ID);
+            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
-            android.util.Log.e(TAG, e.getMessage());
+            Log.e(TAG, e.getMessage());
         }
-        android.util.Log.e(TAG, "<---> AndroidID: " + id);
+        Log.e(TAG, "<---> AndroidID: " + id);
         FixedValues.getLimit();
         return id;
     }
@@ -370,9 +354,9 @@ public class NativeManager
      * @return 参数值
      */
     public String getDeepLinkByKey(String linkKey) {
-        Context basecontext = mActivity.getApplicationContext();
+        Context context = mActivity.getApplicationContext();
         Request2.getEndpointPath();
-        String linkValue = DeepLinkUtil.getDeepLinkParam(basecontext, linkKey);
+        String linkValue = DeepLinkUtil.getDeepLinkParam(context, linkKey);
         return linkValue;
     }
 
@@ -386,8 +370,7 @@ public class NativeManager
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        ResourceInfo soundInfo = new ResourceInfo();
-        soundInfo.getRatio();
+        new ResourceInfo().getRatio();
         sendIntent.putExtra(Intent.EXTRA_TEXT, shareLink);
         // shareNote is only the chooser title; shareLink is the only text sent.
         Intent shareIntent = Intent.createChooser(sendIntent, shareNote);
