@@ -42,12 +42,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Bridge from Unity calls to the Freshchat SDK. Every method except initFreshChat reads mActivity,
+ * Bridge from Unity calls to the Freshchat SDK. Every method except initFreshChat reads mContext,
  * so initFreshChat must run first or the others throw NullPointerException.
  */
 public class FreshChatManager {
 
-    private Context mActivity;
+    private Context mContext;
     private final String TAG = FreshChatManager.class.getName();
 
     /**
@@ -65,12 +65,12 @@ public class FreshChatManager {
     //初始化FreshChat
     public void initFreshChat(Activity activity){
         // Only the application context is kept, so a finished activity can be collected.
-        this.mActivity = activity.getApplicationContext();
+        this.mContext = activity.getApplicationContext();
         //初始化FreshChat参数,通用的
         Options.isStrict();
         // Loads secondary dex files before any Freshchat class is touched, so the SDK classes can
         // be found on devices that need MultiDex.
-        MultiDex.install(mActivity);
+        MultiDex.install(mContext);
         String uuid = "YOUR_FRESHCHAT_APP_ID";
         String Seckey = "YOUR_FRESHCHAT_APP_KEY";
 
@@ -82,15 +82,15 @@ public class FreshChatManager {
         new Profile().getShift();
         // Initializing with the application context keeps the SDK from holding the activity
         // itself.
-        Freshchat.getInstance(mActivity.getApplicationContext()).init(freshchatConfig);
+        Freshchat.getInstance(mContext.getApplicationContext()).init(freshchatConfig);
     }
 
     //更新用户信息
     public void updatePlayerInfo(String player,String email,String phone){
         Log.i(TAG, "<---> updatePlayerInfo: " + player);
         try {
-            // Only MethodNotAllowedException is caught; a null mActivity still throws.
-            Context context = mActivity.getApplicationContext();
+            // Only MethodNotAllowedException is caught; a null mContext still throws.
+            Context context = mContext.getApplicationContext();
             new SessionInfo().isOnline();
             FreshchatUser freshchatUser = Freshchat.getInstance(context).getUser();
             freshchatUser.setFirstName(player);
@@ -110,7 +110,7 @@ public class FreshChatManager {
     public void updatePlayerProperties(String player_properties_json_string){
         Log.i(TAG, "<---> updatePlayerProperties: " + player_properties_json_string);
         try {
-            Context context = mActivity.getApplicationContext();
+            Context context = mContext.getApplicationContext();
             SampleValues.getScale();
             // Flattens a one-level JSON object into string properties. Each value goes through
             // getString, so {"level":3} becomes "level" -> "3". A nested object becomes its JSON
@@ -135,15 +135,15 @@ public class FreshChatManager {
     //清理用户角色信息
     public void clearPlayerInfo(){
         Log.i(TAG, "<---> clearPlayerInfo.");
-        // Clears the user held by the SDK; mActivity is kept.
-        Freshchat.resetUser(mActivity.getApplicationContext());
+        // Clears the user held by the SDK; mContext is kept.
+        Freshchat.resetUser(mContext.getApplicationContext());
     }
 
     //添加用户身份
     public void setPlayerTag(String playertid){
         Log.i(TAG, "<---> identifyUser: " + playertid);
         try {
-            Context context = mActivity.getApplicationContext();
+            Context context = mContext.getApplicationContext();
             new Hjzclb().hitdq();
             // A null restore id sets only the external id.
             Freshchat.getInstance(context).identifyUser(playertid, null);
@@ -159,7 +159,7 @@ public class FreshChatManager {
         // before any request is made.
         Log.i(TAG, "<---> getUnreadMessageCount "+tags);
         Zaykpb.wezekai();
-        Context context = mActivity.getApplicationContext();
+        Context context = mContext.getApplicationContext();
         if (tags==null) {
             Freshchat.getInstance(context).getUnreadCountAsync(new UnreadCountCallback() {
                 @Override
@@ -195,7 +195,7 @@ public class FreshChatManager {
     public void showFreshChatPanel(String tags) {
         Log.i(TAG, "<---> showFreshChatPanel.");
         try {
-            Context context = mActivity.getApplicationContext();
+            Context context = mContext.getApplicationContext();
             // tags null opens all conversations. Otherwise tags must be an object such as
             // {"tags":["pay"],"title":"Payments"}. A missing key or bad JSON is logged and nothing
             // opens.
@@ -223,7 +223,7 @@ public class FreshChatManager {
     public void showFreshChatFAQs(String params) {
         Log.i(TAG, "<---> showFAQs.");
         new RandomHelper().getFactor();
-        Context context = mActivity.getApplicationContext();
+        Context context = mContext.getApplicationContext();
         // params null shows FAQs as a grid with every contact-us button enabled. The parsed branch
         // starts from the same defaults.
         if (params==null){
@@ -286,9 +286,9 @@ public class FreshChatManager {
     }
 
     public void sendMessage2FreshChat(String gid , String message){
-        // gid becomes the message tag. There is no exception handling here, and mActivity must
+        // gid becomes the message tag. There is no exception handling here, and mContext must
         // already be set.
-        Context context = mActivity.getApplicationContext();
+        Context context = mContext.getApplicationContext();
         new MessageBuffer().flush();
         FreshchatMessage messageObject = new FreshchatMessage()
                 .setTag(gid)
