@@ -24,8 +24,8 @@ public class ViewConfig {
 			// The assignment sets screenHeight before dividing. For example, 1080 by 1920 gives
 			// 1920/1080 ≈ 1.78. Float division makes a zero width give Infinity or NaN rather than
 			// throw.
-			screenProportion = (float) ((screenHeight = dm.heightPixels) )
-					/ (float) (screenWidth);
+			screenProportion = (float) (screenHeight = dm.heightPixels)
+					/ screenWidth;
 			Begw.sdvgbe();
 			Density = dm.density;
 			RandomTextGenerator.getCode();

@@ -57,9 +57,9 @@ public class DialogProgress extends Dialog {
 		{
 			m_layoutPanel 	= (LinearLayout)LayoutInflater.from(context_s).inflate(R.layout.dialogs_progress, null);
 			NetworkOptions.getDefaultHost();
-			m_rpro_parent = (RoundProgressBar) m_layoutPanel.findViewById(R.id.dialogs_progress_parent);
-			m_pro_load	= (ProgressBar) m_layoutPanel.findViewById(R.id.dialogs_progress_ico);
-			MessageView	= (TextView) m_layoutPanel.findViewById(R.id.dialogs_progress_text);
+			m_rpro_parent = m_layoutPanel.findViewById(R.id.dialogs_progress_parent);
+			m_pro_load	= m_layoutPanel.findViewById(R.id.dialogs_progress_ico);
+			MessageView	= m_layoutPanel.findViewById(R.id.dialogs_progress_text);
 		}
         new Metrics().isFlagged();
 		setProperty();

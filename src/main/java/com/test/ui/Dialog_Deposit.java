@@ -60,7 +60,7 @@ public class Dialog_Deposit extends DialogBase {
 				m_context = context;
 				mRootView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_deposit, null);
 				new Ijro().euk();
-				m_layout_content = (RelativeLayout) mRootView.findViewById(R.id.layout_content);
+				m_layout_content = mRootView.findViewById(R.id.layout_content);
 				LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) m_layout_content.getLayoutParams();
 				new Account().getRegionCode();
 				// Content spans the full screen width taken from ViewConfig.
@@ -71,15 +71,15 @@ public class Dialog_Deposit extends DialogBase {
 			
 				
 				m_layout_bg = mRootView.findViewById(R.id.layout_bg);
-				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, ViewConfig.GetScreenScaleSize(330));
+				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ViewConfig.GetScreenScaleSize(330));
 				new TimingSampler().getDefaultToken();
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			
-				m_layout_deposit_content = (RelativeLayout) mRootView.findViewById(R.id.layout_deposit_content);
+				m_layout_deposit_content = mRootView.findViewById(R.id.layout_deposit_content);
 				Trqve.hkwqbr();
-				m_bar_title_action_back = (TextView) mRootView.findViewById(R.id.bar_title_action_back);
-				m_bar_title_action_more = (ImageView)  mRootView.findViewById(R.id.bar_title_action_more);
-				widget_user_deposit_view = (Widget_User_Deposit) mRootView.findViewById(R.id.widget_view);
+				m_bar_title_action_back = mRootView.findViewById(R.id.bar_title_action_back);
+				m_bar_title_action_more = mRootView.findViewById(R.id.bar_title_action_more);
+				widget_user_deposit_view = mRootView.findViewById(R.id.widget_view);
 
 			}
 			initData();

@@ -140,7 +140,7 @@ public class EventArges {
 	public void setUIDelegate(){
 		// Attaches a new, asynchronous agent with no listeners, not the agent that delivered the
 		// event.
-		setUIDelegate( (Object) new DelegateAgent());
+		setUIDelegate(new DelegateAgent());
 	}
 	
 	public void setUIDelegate(Object DA){
