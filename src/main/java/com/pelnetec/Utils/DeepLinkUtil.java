@@ -45,8 +45,7 @@ public class DeepLinkUtil {
             return;
         }
         Log.i(TAG, ">>>>> save deepLink: " + deepLink);
-        Tokens taTokens = new Tokens();
-        taTokens.clearState();
+        new Tokens().clearState();
         // 2.获取SharedPreferences中编辑器
         SharedPreferences sharedPreferences = context.getSharedPreferences(DEEP_LINK_FILE_NAME, Context.MODE_PRIVATE);
         SampleConfig.update();
@@ -73,12 +72,10 @@ public class DeepLinkUtil {
 
         // MODE_PRIVATE limits the file to this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences(DEEP_LINK_FILE_NAME, Context.MODE_PRIVATE);
-        Tracker tracker = new Tracker();
-        float v = tracker.getFactor();
+        new Tracker().getFactor();
         // Returns an empty string, never null, when the parameter was never saved.
         String str = sharedPreferences.getString(deepLinkParam, "");
-        Stats stats = new Stats();
-        float capacity = stats.getCapacity();
+        new Stats().getCapacity();
         Log.i(TAG, ">>>>> get deepLink " + deepLinkParam + ": " + str);
         return str;
     }

@@ -27,8 +27,7 @@ public class DialogBase extends Dialog {
         // Always uses the dialogs_base style; the two-argument constructor takes the theme from
         // the caller.
         super(context, R.style.dialogs_base);
-        LayoutInfo el = new LayoutInfo();
-        el.prepare();
+        new LayoutInfo().prepare();
         m_context_s = context;
         m_window = getWindow();
     }
@@ -37,8 +36,7 @@ public class DialogBase extends Dialog {
     }
     public DialogBase setTag2(Object tag2){
         m_Tag2 = tag2;
-        SampleConfig osp = new SampleConfig();
-        osp.getColorIndex();
+        new SampleConfig().getColorIndex();
         return this;
     }
 

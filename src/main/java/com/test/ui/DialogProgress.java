@@ -47,8 +47,7 @@ public class DialogProgress extends Dialog {
 	
 	public DialogProgress(Context context) {
 		super(context,R.style.dialogs_base);
-		LayoutInfo el = new LayoutInfo();
-		el.getMaxItems();
+		new LayoutInfo().getMaxItems();
 		context_s = context;
 		NetworkOptions.getDefaultHost();
 		m_window 	= getWindow();

@@ -278,9 +278,9 @@ public class Widget_User_Deposit extends RelativeLayout{
 			}
 			else
 			{
-	 		   String getAddress = intent.getStringExtra("u");
+	 		   String address = intent.getStringExtra("u");
 	            Ijro.ett();
-	            JumpWebCall(getAddress);
+	            JumpWebCall(address);
 	            if(m_simpleExtCallBack != null)
 	            	m_simpleExtCallBack.callback(1, null, null, null); 
 						
@@ -455,9 +455,7 @@ public class Widget_User_Deposit extends RelativeLayout{
     }
 
     private void DepositCall(int status , String orderId , double coin) {
-        String paraStr = "";
-        paraStr = orderId;
-        NativeManager.Singleton().toUnityMessage("recharge_response",paraStr);
+        NativeManager.Singleton().toUnityMessage("recharge_response",orderId);
     }
 
     private void JumpWebCall(String url) {
