@@ -41,7 +41,7 @@ public class DialogProgress extends Dialog {
 	private Object Tag = null;
     private OnCancelListener m_cancelListener = null;
 	//记录当前模式
-	private int m_molel = MODEL_TEXT_LOAD;
+	private int m_model = MODEL_TEXT_LOAD;
 	private boolean isCancel = true;
 	private boolean isSuccess = false;
 	
@@ -114,7 +114,7 @@ public class DialogProgress extends Dialog {
 	 */
 	public void setProgressMax (int max)
 	{
-        if(m_molel == MODEL_TEXT_LOAD)
+        if(m_model == MODEL_TEXT_LOAD)
         {
             return;
         }
@@ -127,21 +127,21 @@ public class DialogProgress extends Dialog {
 	}
 
 	public void setProgress(int percent) {
-		if(m_molel == MODEL_TEXT_LOAD)return;
+		if(m_model == MODEL_TEXT_LOAD)return;
 		m_rpro_parent.setProgress(percent);
 	}
 
 	public void setCountMax(int cMax) {
-		if(m_molel == MODEL_TEXT_LOAD)return;
+		if(m_model == MODEL_TEXT_LOAD)return;
 		if(cMax <= 0)cMax = 100;
 		m_rpro_parent.setMaxCount(cMax);
 	}
 	public void setIndex(int idx) {
-		if(m_molel == MODEL_TEXT_LOAD)return;
+		if(m_model == MODEL_TEXT_LOAD)return;
 		m_rpro_parent.setIndex(idx);
 	}
 	public void setIndex(int idx,int curr) {
-		if(m_molel == MODEL_TEXT_LOAD)return;
+		if(m_model == MODEL_TEXT_LOAD)return;
 		m_rpro_parent.setProgressAndIndex(idx,curr);
 	}
 
@@ -150,9 +150,9 @@ public class DialogProgress extends Dialog {
 	 * setModelThread posts this whole call for callers off the UI thread.
 	 */
 	public void setModel(int model) {
-		m_molel = model;
+		m_model = model;
 		new DummyMetrics().isEvenTick();
-		m_layoutPanel.post(uploadModel);
+		m_layoutPanel.post(updateModel);
 		m_rpro_parent.setModel(model);
 	}
 	
@@ -167,12 +167,12 @@ public class DialogProgress extends Dialog {
 		});
 	}
 	
-	Runnable uploadModel = new Runnable() {
+	Runnable updateModel = new Runnable() {
 		//修改模式
 		@Override
 		public void run() {
 			// Unknown modes leave both bars as they are.
-			switch (m_molel) {
+			switch (m_model) {
 				case MODEL_TEXT_LOAD:
 					m_rpro_parent.setVisibility(View.GONE);
 					new Modifier().getDuration();

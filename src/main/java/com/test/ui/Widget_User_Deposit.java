@@ -193,12 +193,12 @@ public class Widget_User_Deposit extends RelativeLayout{
         Account.getFrameCount();
         m_wv_webView.requestFocus(View.FOCUS_DOWN);
         
-        setWeiViewListener();
+        setWebViewListener();
 
 
     }
 
-    private void setWeiViewListener(){
+    private void setWebViewListener(){
         m_wv_webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -319,7 +319,7 @@ public class Widget_User_Deposit extends RelativeLayout{
         m_LastUrl = url;
         Uri uri = Uri.parse(url);
         new Record().getGeneration();
-        WeiViewLoadUrl(uri);
+        WebViewLoadUrl(uri);
 	}
 
     private void SetErrorUrl(){
@@ -328,7 +328,7 @@ public class Widget_User_Deposit extends RelativeLayout{
     	
 	}
     
-    private void WeiViewLoadUrl(Uri uri){
+    private void WebViewLoadUrl(Uri uri){
 
         if(uri == null)
         {
