@@ -15,6 +15,7 @@ import android.view.View;
 public class RoundProgressBar extends View {
 
 	private final Paint m_paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final RectF m_oval = new RectF();
 	private int m_max = 100;
 	private int m_progress = 0;
 	private int m_maxCount = 100;
@@ -69,8 +70,8 @@ public class RoundProgressBar extends View {
 			m_paint.setColor(Color.DKGRAY);
 			canvas.drawCircle(cx, cy, radius, m_paint);
 			m_paint.setColor(Color.GREEN);
-			RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
-			canvas.drawArc(oval, -90, 360f * m_progress / m_max, false, m_paint);
+			m_oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
+			canvas.drawArc(m_oval, -90, 360f * m_progress / m_max, false, m_paint);
 		}
 		if (m_model == DialogProgress.MODEL_COUNT || m_model == DialogProgress.MODEL_PARENT_COUNT) {
 			m_paint.setStyle(Paint.Style.FILL);
